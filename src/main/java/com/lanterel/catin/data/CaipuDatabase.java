@@ -39,6 +39,8 @@ public class CaipuDatabase {
 				arrayList.add(caipu);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
+		db.close();
 		return arrayList;
 	}
 
@@ -60,6 +62,8 @@ public class CaipuDatabase {
 				arrayList.add(caipu);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
+		db.close();
 		return arrayList;
 	}
 
@@ -106,6 +110,7 @@ public class CaipuDatabase {
 				is.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				file.delete();
 				return null;
 			}
 			// The copied file now exists, so this call takes the first branch.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDebug;
 
 import com.lanterel.catin.App;
 import com.lanterel.catin.entity.CaipuEntity;
@@ -50,6 +51,7 @@ public class DataTest {
         assertEquals(5, videos.size());
         assertEquals("做饭技巧5", video.getTitle());
         assertEquals("/sdcard/Movies/jiqiao5.mp4", video.getVideoPath());
+        assertTrue(SQLiteDebug.getDatabaseInfo().dbStats.isEmpty());
     }
 
     @Test
