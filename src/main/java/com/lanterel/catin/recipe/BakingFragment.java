@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterel.catin.R;
-import com.lanterel.catin.ViewIds;
 import com.lanterel.catin.activty.ZixunDetailActivity;
 import com.lanterel.catin.adapter.GridRecipeAdapter;
 import com.lanterel.catin.adapter.HorizontalRecipeAdapter;
@@ -64,19 +63,19 @@ public final class BakingFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).p("烘焙");
+        ((QMUITopBarLayout) getCachedView(R.id.topBar)).p("烘焙");
         this.horizontalAdapter = new HorizontalRecipeAdapter();
-        RecyclerView horizontalList = (RecyclerView) getCachedView(ViewIds.list1);
+        RecyclerView horizontalList = (RecyclerView) getCachedView(R.id.list1);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and items are not reversed.
         horizontalList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        RecyclerView horizontalListForAdapter = (RecyclerView) getCachedView(ViewIds.list1);
+        RecyclerView horizontalListForAdapter = (RecyclerView) getCachedView(R.id.list1);
         horizontalListForAdapter.setAdapter(this.horizontalAdapter);
         this.gridAdapter = new GridRecipeAdapter();
-        RecyclerView gridList = (RecyclerView) getCachedView(ViewIds.list2);
+        RecyclerView gridList = (RecyclerView) getCachedView(R.id.list2);
         // Span count 1 gives a single column.
         gridList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) getCachedView(ViewIds.list2)).addItemDecoration(new SpaceItemDecoration(1, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
-        RecyclerView gridListForAdapter = (RecyclerView) getCachedView(ViewIds.list2);
+        ((RecyclerView) getCachedView(R.id.list2)).addItemDecoration(new SpaceItemDecoration(1, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
+        RecyclerView gridListForAdapter = (RecyclerView) getCachedView(R.id.list2);
         gridListForAdapter.setAdapter(this.gridAdapter);
         this.horizontalAdapter.L(new com.chad.library.a.a.c.d_2() {
             @Override

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterel.catin.R;
-import com.lanterel.catin.ViewIds;
 import com.lanterel.catin.activty.SimplePlayer;
 import com.lanterel.catin.adapter.VideoAdapter;
 import com.lanterel.catin.base.BaseFragment;
@@ -57,13 +56,13 @@ public final class VideoFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).p("做饭技巧");
+        ((QMUITopBarLayout) getCachedView(R.id.topBar)).p("做饭技巧");
         this.videoAdapter = new VideoAdapter();
-        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.list);
+        RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.list);
         // Span count 2 gives two columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new SpaceItemDecoration(2, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
-        RecyclerView listForAdapter = (RecyclerView) getCachedView(ViewIds.list);
+        ((RecyclerView) getCachedView(R.id.list)).addItemDecoration(new SpaceItemDecoration(2, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
+        RecyclerView listForAdapter = (RecyclerView) getCachedView(R.id.list);
         listForAdapter.setAdapter(this.videoAdapter);
         this.videoAdapter.L(new com.chad.library.a.a.c.d_2() {
             @Override
@@ -80,7 +79,7 @@ public final class VideoFragment extends BaseFragment {
     @Override
     protected void openSelectedItem() {
         // Playback is started from the UI queue of the top bar
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).post(new Runnable() {
+        ((QMUITopBarLayout) getCachedView(R.id.topBar)).post(new Runnable() {
             @Override
             public final void run() {
                 // The selection is read when the Runnable runs, not when it was posted, so a later
