@@ -3,7 +3,6 @@ package com.lanterel.catin.data;
 import android.app.Application;
 
 import i.f.i.o;
-import i.f.l.a;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
