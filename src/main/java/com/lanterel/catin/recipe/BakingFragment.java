@@ -2,7 +2,6 @@ package com.lanterel.catin.recipe;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,17 +65,14 @@ public final class BakingFragment extends BaseFragment {
         ((QMUITopBarLayout) getCachedView(R.id.topBar)).p("烘焙");
         this.horizontalAdapter = new HorizontalRecipeAdapter();
         RecyclerView horizontalList = (RecyclerView) getCachedView(R.id.list1);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, and items are not reversed.
-        horizontalList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        RecyclerView horizontalListForAdapter = (RecyclerView) getCachedView(R.id.list1);
-        horizontalListForAdapter.setAdapter(this.horizontalAdapter);
+        horizontalList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        horizontalList.setAdapter(this.horizontalAdapter);
         this.gridAdapter = new GridRecipeAdapter();
         RecyclerView gridList = (RecyclerView) getCachedView(R.id.list2);
         // Span count 1 gives a single column.
         gridList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) getCachedView(R.id.list2)).addItemDecoration(new SpaceItemDecoration(1, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
-        RecyclerView gridListForAdapter = (RecyclerView) getCachedView(R.id.list2);
-        gridListForAdapter.setAdapter(this.gridAdapter);
+        gridList.addItemDecoration(new SpaceItemDecoration(1, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
+        gridList.setAdapter(this.gridAdapter);
         this.horizontalAdapter.L(new com.chad.library.a.a.c.d_2() {
             @Override
             public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
@@ -109,9 +105,8 @@ public final class BakingFragment extends BaseFragment {
         if (entity != null) {
             Pair[] pairs = new Pair[2];
             pairs[0] = TuplesKt.to("title", entity.getTitle());
-            pairs[1] = TuplesKt.to("content", this.selectedEntity.getContent());
-            FragmentActivity activity = requireActivity();
-            AnkoInternals.internalStartActivity(activity, ZixunDetailActivity.class, pairs);
+            pairs[1] = TuplesKt.to("content", entity.getContent());
+            AnkoInternals.internalStartActivity(requireActivity(), ZixunDetailActivity.class, pairs);
         }
     }
 

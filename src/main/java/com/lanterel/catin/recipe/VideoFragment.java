@@ -1,6 +1,5 @@
 package com.lanterel.catin.recipe;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -61,9 +60,8 @@ public final class VideoFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.list);
         // Span count 2 gives two columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) getCachedView(R.id.list)).addItemDecoration(new SpaceItemDecoration(2, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
-        RecyclerView listForAdapter = (RecyclerView) getCachedView(R.id.list);
-        listForAdapter.setAdapter(this.videoAdapter);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(2, e_2.a(getActivity(), 14), e_2.a(getActivity(), 14)));
+        recyclerView.setAdapter(this.videoAdapter);
         this.videoAdapter.L(new com.chad.library.a.a.c.d_2() {
             @Override
             public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
@@ -79,17 +77,14 @@ public final class VideoFragment extends BaseFragment {
     @Override
     protected void openSelectedItem() {
         // Playback is started from the UI queue of the top bar
-        ((QMUITopBarLayout) getCachedView(R.id.topBar)).post(new Runnable() {
+        getCachedView(R.id.topBar).post(new Runnable() {
             @Override
             public final void run() {
                 // The selection is read when the Runnable runs, not when it was posted, so a later
                 // tap made before then wins. Nothing plays while no video is selected.
                 if (VideoFragment.getSelectedVideo(VideoFragment.this) != null) {
-                    Context context = VideoFragment.this.requireContext();
                     VideoCaipu video = VideoFragment.getSelectedVideo(VideoFragment.this);
-                    String title = video.getTitle();
-                    VideoCaipu sameVideo = VideoFragment.getSelectedVideo(VideoFragment.this);
-                    SimplePlayer.playVideo(context, title, sameVideo.getVideoPath());
+                    SimplePlayer.playVideo(requireContext(), video.getTitle(), video.getVideoPath());
                 }
             }
         });
