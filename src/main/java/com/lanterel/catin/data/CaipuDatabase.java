@@ -19,13 +19,13 @@ import java.util.List;
 public class CaipuDatabase {
 
 	/**
-	 * Loads the caipuentity rows whose type equals str exactly, in cursor order, or an empty list
-	 * when none match. str is bound as a parameter, not spliced into the SQL.
+	 * Loads the caipuentity rows whose type column equals type exactly, in cursor order, or an empty list
+	 * when none match. The type is bound as a parameter, not spliced into the SQL.
 	 */
-	public static List<CaipuEntity> getCaipuByType(String str) {
+	public static List<CaipuEntity> getCaipuByType(String type) {
 		CaipuDatabase database = new CaipuDatabase();
 		SQLiteDatabase db = database.openDatabase(App.getContext());
-		Cursor cursor = db.rawQuery("select * from caipuentity where type=?", new String[]{str});
+		Cursor cursor = db.rawQuery("select * from caipuentity where type=?", new String[]{type});
 		List<CaipuEntity> arrayList = new ArrayList<>();
 		// moveToFirst is false for zero rows, so the do-while body never runs on an empty result.
 		if (cursor.moveToFirst()) {
@@ -90,8 +90,8 @@ public class CaipuDatabase {
 			// mkdir also returns false when the folder already exists. The result is only logged,
 			// and the copy goes ahead either way.
 			boolean mkdir = pathFile.mkdir();
-			String  str   = mkdir ? "创建成功" : "创建失败";
-			Log.i("test", str);
+			String  result = mkdir ? "创建成功" : "创建失败";
+			Log.i("test", result);
 			try {
 				//通过输入流获取数据库
 				InputStream is = context.getAssets().open("caipu.db");
