@@ -19,8 +19,8 @@ import java.util.List;
 public class CaipuDatabase {
 
 	/**
-	 * Loads the caipuentity rows whose type column equals type exactly, in cursor order, or an empty list
-	 * when none match. The type is bound as a parameter, not spliced into the SQL.
+	 * Loads the caipuentity rows whose type column equals type exactly, in cursor order, or an empty
+	 * list when none match. The type is bound as a parameter, not spliced into the SQL.
 	 */
 	public static List<CaipuEntity> getCaipuByType(String type) {
 		CaipuDatabase database = new CaipuDatabase();
